@@ -1,0 +1,5 @@
+package me.PelviTo.EntityManager.tool;
+
+public enum SettingOptionType {
+	BOOLEAN, MULTIOPTION, MENU;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit 1.16 API.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration config = new YamlConfiguration();
+		try (Reader reader = Files.newBufferedReader(file.toPath())) {
+			Map<String, Object> loaded = new Yaml().load(reader);
+			if (loaded != null) {
+				config.values = loaded;
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return config;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit 1.16 API.
+package org.bukkit.event;
+
+public abstract class Event {
+}

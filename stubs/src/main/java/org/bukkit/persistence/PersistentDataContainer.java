@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.16 API.
+package org.bukkit.persistence;
+
+import org.bukkit.NamespacedKey;
+
+public interface PersistentDataContainer {
+	<T, Z> void set(NamespacedKey key, PersistentDataType<T, Z> type, Z value);
+	<T, Z> Z get(NamespacedKey key, PersistentDataType<T, Z> type);
+}

@@ -3,6 +3,8 @@ package me.PelviTo.EntityManager.plugin;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.PelviTo.EntityManager.files.Config;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -71,6 +73,7 @@ public class Message {
 	 */
 	public Message asConfigPath() {
 		inputType = InputType.CONFIGPATH;
+		message = null;
 		return this;
 	}
 
@@ -160,6 +163,10 @@ public class Message {
 	 * Send the message to target.
 	 */
 	public void send() {
+
+		if (inputType == InputType.CONFIGPATH) {
+			message = Config.get().getString(inputString);
+		}
 
 		try {
 			for (String s : addedText) {

@@ -38,8 +38,6 @@ public class InteractEvent implements Listener {
 				
 			}.runTaskLater(Main.plugin, 1);
 		}
-		
-		return;
 	}
 
 }

@@ -61,7 +61,6 @@ public class Update {
 		if (connection == null || connectionErrors >= 6 || response.length() < 1) {
 			return null;
 		}
-		connectionErrors = 0;
 		final JSONArray array = (JSONArray) JSONValue.parse(response);
 		try {
 			connection.getInputStream().close();
@@ -77,9 +76,8 @@ public class Update {
 	    if (array != null && array.size() > 0) {
 
 	        // pick the last descriptor from the server in case the release type is invalid
-	        String latestVersion = "";
 	        JSONObject latest = (JSONObject) array.get(array.size() - 1);
-	        latestVersion = ((String) latest.get("name")).split("v.")[1];
+	        String latestVersion = ((String) latest.get("name")).split("v.")[1];
 	        onlineVersion = latestVersion;
 
 	        try {

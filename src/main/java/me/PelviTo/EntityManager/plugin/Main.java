@@ -42,8 +42,7 @@ public class Main extends JavaPlugin {
 		try {
 			Field bukkitCmdMap = Bukkit.getServer().getClass().getDeclaredField("commandMap");
 			bukkitCmdMap.setAccessible(true);
-			CommandMap cmdMap;
-			cmdMap = (CommandMap) bukkitCmdMap.get(Bukkit.getServer());
+			CommandMap cmdMap = (CommandMap) bukkitCmdMap.get(Bukkit.getServer());
 			cmdMap.register(this.getDescription().getName(), new ToolCmd("entitytool"));
 		} catch (NoSuchFieldException | SecurityException | IllegalArgumentException | IllegalAccessException e) {
 			e.printStackTrace();

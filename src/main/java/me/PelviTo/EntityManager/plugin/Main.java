@@ -67,8 +67,8 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void menuSetup() {
-		this.data = new HashMap<Inventory, Entity>();
-		this.inventoryNames = new HashMap<Menu, String>();
+		data = new HashMap<Inventory, Entity>();
+		inventoryNames = new HashMap<Menu, String>();
 		
 		HashMap<Menu, String> names = new HashMap<Menu, String>();
 		names.put(Menu.MAIN,"&9Entity&8Manager");
